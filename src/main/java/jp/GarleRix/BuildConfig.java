@@ -1,0 +1,6 @@
+package jp.GarleRix;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
