@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import jp.cytaTec.CytaTec1;
 import jp.cytaTec.CytaTec2;
+import jp.cytaTec.CytaTec3;
 import jp.cytaTec.CytaTec4;
 import jp.cytaTec.CytaTec5;
 import jp.cytaTec.CytaTec6;
@@ -61,6 +62,12 @@ public class WankoPhotoActivity extends ActivityGroup {
 	    container.removeAllViews();
 	    final Intent intent = new Intent(this, CytaTec2.class);
 	    final Window w = getLocalActivityManager().startActivity("CytaTec2", intent);
+	    container.addView(w.getDecorView());
+	  }
+  public void showChild3(View v) {
+	    container.removeAllViews();
+	    final Intent intent = new Intent(this, CytaTec3.class);
+	    final Window w = getLocalActivityManager().startActivity("CytaTec3", intent);
 	    container.addView(w.getDecorView());
 	  }
   public void showChild4(View v) {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.GarleRix.ItemBean;
 import jp.GarleRix.R;
 import jp.tubesearch.SearchActivity;
 
