@@ -60,6 +60,13 @@ public class SearchActivity extends ListActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		//検索中に閉じられても受信中の表示を残さない
+		mDialog.dismiss();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		VideoBean video = (VideoBean)l.getItemAtPosition(position);
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(video.getPlayerUrl())));

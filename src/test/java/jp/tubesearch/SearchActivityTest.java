@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
@@ -89,6 +90,21 @@ public class SearchActivityTest {
 		TextView empty = (TextView)activity.findViewById(android.R.id.empty);
 		assertEquals(View.VISIBLE, empty.getVisibility());
 		assertEquals(activity.getString(R.string.empty_message), empty.getText().toString());
+	}
+
+	@Test
+	public void closingTheScreenWhileItSearchesTakesTheDialogAway() throws Exception {
+		// 応答しないフィード：閉じた後もまだ受信中
+		ServerSocket silent = new ServerSocket(0);
+		try {
+			System.setProperty(SearchActivity.FEED_PROPERTY, "http://127.0.0.1:" + silent.getLocalPort() + "/feeds/api/videos");
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("keyword", "KARA");
+			ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+			screen.pause().stop().destroy();
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		} finally {
+			silent.close();
+		}
 	}
 
 	@Test
