@@ -275,7 +275,7 @@ public class CytaTec1 extends ListActivity {
 				convertView = mInflater.inflate(R.layout.row_2, null);
 			}
 			
-			final ItemBean item = (ItemBean)getItem(position);
+			final ItemBean item = getItem(position);
 			
 			if (item != null) {
 				
