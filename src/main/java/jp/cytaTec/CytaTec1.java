@@ -292,10 +292,8 @@ public class CytaTec1 extends ListActivity {
 				image2.setImageBitmap(item.getImage2());
 				
 				mButton = (Button) convertView.findViewById(R.id.detailButton);
-				 // This is the same view as myTitle, so the tag is exactly item.getName2() as set
-				 // above.
-				 TextView edit= (TextView) convertView.findViewById(R.id.textView5);
-				 String strKeyword = edit.getText().toString();
+				 // The caption was just set, so the tag is exactly item.getName2().
+				 String strKeyword = myTitle.getText().toString();
 				 // The keyword travels in the tag, so a recycled row's button always searches the
 				 // item it is currently bound to.
 				 mButton.setTag(strKeyword);

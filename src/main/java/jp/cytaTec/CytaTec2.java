@@ -284,8 +284,7 @@ public class CytaTec2 extends ListActivity{
 			mButton = (Button)view.findViewById(R.id.detailButton);		// buttonを設定
 			// The keyword is read back from the caption just set, so it always equals
 			// item.getName2().
-			TextView edit = (TextView)view.findViewById(R.id.textView5);
-			String strKeyword = edit.getText().toString();
+			String strKeyword = myTitle.getText().toString();
 			// The keyword is kept on the button's tag rather than captured, so a click reads
 			// whatever this recycled button was last bound to.
 			mButton.setTag(strKeyword);

@@ -264,8 +264,7 @@ public class CytaTec3 extends ListActivity{
 			mButton = (Button)view.findViewById(R.id.detailButton);		// buttonを設定
 			// The keyword is read back from the caption just set, so it equals item.getName2() and
 			// is an empty string for most entries here.
-			TextView edit = (TextView)view.findViewById(R.id.textView5);
-			String strKeyword = edit.getText().toString();
+			String strKeyword = myTitle.getText().toString();
 			// The keyword rides on the button's tag, so a click reads whatever this recycled
 			// button was last bound to. The trim check below then skips the search for empty
 			// captions.
