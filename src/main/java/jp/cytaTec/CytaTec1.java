@@ -335,11 +335,11 @@ public class CytaTec1 extends ListActivity {
 
 					 @Override
 					 public void onClick(View v) {
-				        Uri urii = Uri.parse(item.getUrls());
-				        Intent ii = new Intent(Intent.ACTION_VIEW, urii);
+				        Uri uri = Uri.parse(item.getUrls());
+				        Intent i = new Intent(Intent.ACTION_VIEW, uri);
 						 // If no installed app handles the URI, startActivity throws
 						 // ActivityNotFoundException, and nothing here catches it.
-						 startActivity(ii);
+						 startActivity(i);
 				    }
 				});
 			} else {

@@ -315,10 +315,10 @@ public class CytaTec2 extends ListActivity{
 				// sets a non-empty URL, so no empty check is made here.
 				mxButton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-				Uri urii = Uri.parse(item.getUrls());
-				Intent ii = new Intent(Intent.ACTION_VIEW,urii);
+				Uri uri = Uri.parse(item.getUrls());
+				Intent i = new Intent(Intent.ACTION_VIEW,uri);
 				// Opens the URI in whichever installed app handles ACTION_VIEW for it.
-				startActivity(ii);
+				startActivity(i);
 				}
 				});
 			} else {

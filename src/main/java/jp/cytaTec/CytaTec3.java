@@ -296,9 +296,9 @@ public class CytaTec3 extends ListActivity{
 				public void onClick(View v) {
 				//URLが空なら開かない
 				if(item.getUrls().trim().length()>0){
-				Uri urii = Uri.parse(item.getUrls());
-				Intent ii = new Intent(Intent.ACTION_VIEW,urii);
-				startActivity(ii);
+				Uri uri = Uri.parse(item.getUrls());
+				Intent i = new Intent(Intent.ACTION_VIEW,uri);
+				startActivity(i);
 				}
 				}
 				});
