@@ -38,15 +38,13 @@ public class CytaTec6 extends ListActivity {
 		Bitmap imge1_6 = BitmapFactory.decodeResource(getResources(),R.drawable.imge1_6);
 		Bitmap imge1_7 = BitmapFactory.decodeResource(getResources(),R.drawable.imge1_7);
 		BitmapFactory.decodeResource(getResources(),R.drawable.imge1_8);
-		// fb is the icon for both social entries below, and kara256_s for both encyclopedia
+		// fb is the icon for both social entries below, and kara512_srogo for both encyclopedia
 		// entries. Those rows share the same Bitmap objects.
 		Bitmap fb = BitmapFactory.decodeResource(getResources(),R.drawable.imge1_22);
 		BitmapFactory.decodeResource(getResources(),R.drawable.imge1_23);
 		Bitmap img_girls = BitmapFactory.decodeResource(getResources(),R.drawable.img_girls);
 		Bitmap rhythmix_rogo = BitmapFactory.decodeResource(getResources(),R.drawable.rhythmix_rogo);
-		// The variable name differs from the drawable it decodes. The resource id is what decides
-		// the image.
-		Bitmap kara256_s = BitmapFactory.decodeResource(getResources(),R.drawable.kara512_srogo);
+		Bitmap kara512_srogo = BitmapFactory.decodeResource(getResources(),R.drawable.kara512_srogo);
 
 		ItemBean list1 = new ItemBean();
 		list1.setImage2(rhythmix_rogo);
@@ -87,13 +85,13 @@ public class CytaTec6 extends ListActivity {
 		list7.setUrl("https://play.google.com/store/apps/details?id=jp.Tube_Super_J&feature=more_from_developer#?t=W251bGwsMSwxLDEwMiwianAuVHViZV9TdXBlcl9KIl0.");
 
 		ItemBean list8 = new ItemBean();
-		list8.setImage2(kara256_s);
+		list8.setImage2(kara512_srogo);
 		list8.setName("KARA");
 		list8.setText("Wikipedia japanese");
 		list8.setUrl("http://ja.wikipedia.org/wiki/KARA");
 
 		ItemBean list9 = new ItemBean();
-		list9.setImage2(kara256_s);
+		list9.setImage2(kara512_srogo);
 		list9.setName("KARA");
 		list9.setText("Wikipedia english");
 		list9.setUrl("http://en.wikipedia.org/wiki/Kara_(band)");
