@@ -107,10 +107,7 @@ public class SearchActivity extends ListActivity {
 					videos.add(video);
 				}
 				mTotal = data.getInt("totalItems");
-			} catch (IOException e) {
-				Log.w("SearchActivity", e);
-				videos.clear();
-			} catch (JSONException e) {
+			} catch (IOException | JSONException e) {
 				Log.w("SearchActivity", e);
 				videos.clear();
 			}
